@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' banner view: an empty View that layouts declare by class name.
+// It fetches and draws nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
