@@ -31,6 +31,14 @@ public final class R {
                                 f6e4e8f9dmPqAGcbX = 0x7f060035,
                                 f6e4e8f9dylaSwuUd = 0x7f060035;
 
+		public static final int abd_title = ebook.generico.book.of.mormon.R.string.abd_title,
+								abd_message = ebook.generico.book.of.mormon.R.string.abd_message,
+								abd_buy_message = ebook.generico.book.of.mormon.R.string.abd_buy_message,
+								abd_quit = ebook.generico.book.of.mormon.R.string.abd_quit,
+								abd_buy = ebook.generico.book.of.mormon.R.string.abd_buy,
+								abd_contact = ebook.generico.book.of.mormon.R.string.abd_contact,
+								abd_email_body = ebook.generico.book.of.mormon.R.string.abd_email_body;
+
 		// assigned here so these values are not compile-time constants
 		static {
 			f0461ebd2 = 0x7f060031;

@@ -13,8 +13,6 @@ public final class Tools {
 		}
 
 	public final static void exitApp() {
-		// Must precede exit so finalizers still run; the process then ends with status 0.
-		System.runFinalizersOnExit(true);
 		System.exit(0);
 	}
 
