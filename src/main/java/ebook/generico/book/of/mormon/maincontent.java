@@ -890,6 +890,7 @@ public class maincontent extends Activity {
 	        	// that name. If none matches or the call throws, the search still stands and the
 	        	// error is ignored.
 	        	if (!searchActive) {
+    				searchQuery = searchEdit.getText().toString();
     				pageViews[0]
     						.findAll(searchEdit.getText()
     								.toString());
