@@ -52,6 +52,8 @@ public class ChapterIndexTest {
 		MyAdapter adapter = (MyAdapter) activity.getListAdapter();
 		assertEquals(0, adapter.getCount());
 		assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.getListView().getHeight() > 0);
 
 		activity.chapterList.add(chapter("First", "The opening", "0"));
 		View row = adapter.getView(0, null, activity.getListView());

@@ -115,6 +115,8 @@ public class PageReaderTest {
 		assertTrue(shown(activity).contains("#000000"));
 		assertEquals(0xFFFFFF, shadowOf(page(activity)).getBackgroundColor());
 		assertEquals(activity.getString(R.string.ff91eb193), activity.getTitle().toString());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.findViewById(R.id.fd649ca61).getHeight() > 0);
 
 		int renders = ShadowDialog.getShownDialogs().size();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
