@@ -117,6 +117,7 @@ public class PageReaderTest {
 		assertEquals(activity.getString(R.string.ff91eb193), activity.getTitle().toString());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.findViewById(R.id.fd649ca61).getHeight() > 0);
+		assertTrue(activity.findViewById(R.id.fa5e50ca6).getWidth() > 0);
 
 		int renders = ShadowDialog.getShownDialogs().size();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
