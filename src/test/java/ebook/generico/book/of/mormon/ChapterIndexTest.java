@@ -54,6 +54,7 @@ public class ChapterIndexTest {
 		assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.getListView().getHeight() > 0);
+		assertEquals(Color.BLACK, ((ColorDrawable) activity.getListView().getBackground()).getColor());
 
 		activity.chapterList.add(chapter("First", "The opening", "0"));
 		View row = adapter.getView(0, null, activity.getListView());
