@@ -64,9 +64,9 @@ public class MyHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Inside a chapter all text is buffered, not only that of tracked fields; the trim() in
-		// each end handler removes the whitespace between elements.
-		if (inChapter || inRssTitle) {
+		// Only the text of tracked fields is buffered, so that of other elements in a chapter
+		// never reaches the next field; the trim() in each end handler removes its whitespace.
+		if (inItemTitle || inDesc || inDate || inRssTitle) {
 			buffer.append(ch, start, length);
 		}
 	}

@@ -45,6 +45,7 @@ public class MyHandlerTest {
 			start(CHAPTER);
 			text("\n  ");
 			element(TITLE, chapter[0]);
+			element("link", "page.html");
 			text("\n  ");
 			element(DESC, " " + chapter[1] + "\n");
 			element(DATE, chapter[2]);
