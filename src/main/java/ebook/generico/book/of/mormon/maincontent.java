@@ -1054,26 +1054,30 @@ private class ProgressDialogAsyncTaskMudaCorTexto2 extends AsyncTask<Void, Void,
 		// read when the task runs, not when it is created.
 		final String htmlSource = localStyleString+activity.readStream(activity.getResources().openRawResource(activity.pageResources[activity.currentPage][0]))+localFooter;
 		
-		// The HTML is built on the worker thread, but loading it is posted back to the WebView's
-		// own thread.
+		// The HTML is built on the worker thread, but loading it, like every change to the WebView
+		// and to the picture counter, is posted back to the WebView's own thread.
 		activity.pageViews[0].post(new Runnable() {
 		    @Override
 		    public void run() {
+		        // Resetting the counter re-arms the scroll restore in onPostExecute's picture
+		        // listener for the page being loaded now.
+		        maincontent.this.pictureCount = 0;
 		        activity.pageViews[0].loadDataWithBaseURL("", htmlSource, DecryptString.decryptString("3e349979d513b58f23634b73e395de7d"), DecryptString.decryptString("f3a1582913c366b09087c4ac62c9bb50"), null);
 		    }
 		});
-
-		// Resetting the counter re-arms the scroll restore in onPostExecute's picture listener for
-		// the page being loaded now.
-		maincontent.this.pictureCount = 0;
 		
 		// The background color must be one leading character followed only by hex digits, since
 		// the first character is dropped and the rest is parsed in base 16. For example "#FFFFFF"
 		// becomes 16777215 (0x00FFFFFF), whose alpha byte is 0. Eight hex digits above 7FFFFFFF
 		// overflow int and throw NumberFormatException.
-		int backGroundColorToApplyToWebViewWasNotWorking = Integer.parseInt(backgroundColor.substring(1), 16);
-		activity.pageViews[0].setBackgroundColor(backGroundColorToApplyToWebViewWasNotWorking);
-		activity.pageViews[0].setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+		final int backGroundColorToApplyToWebViewWasNotWorking = Integer.parseInt(backgroundColor.substring(1), 16);
+		activity.pageViews[0].post(new Runnable() {
+		    @Override
+		    public void run() {
+		        activity.pageViews[0].setBackgroundColor(backGroundColorToApplyToWebViewWasNotWorking);
+		        activity.pageViews[0].setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+		    }
+		});
         
         return null;
     }

@@ -87,15 +87,19 @@ public class PageReaderTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Hands every call on to the WebView's own provider, noting the find calls and the picture listener. */
+	/** Hands every call on to the WebView's own provider, noting the find calls, the picture listener and calls off the main thread. */
 	private static final class Recorder {
 		final List<String> finds = new ArrayList<>();
+		final List<String> offMainThread = new ArrayList<>();
 		WebView.PictureListener pictureListener;
 
 		Recorder(WebView view) {
 			Object provider = ReflectionHelpers.getField(view, "mProvider");
 			ReflectionHelpers.setField(view, "mProvider", Proxy.newProxyInstance(provider.getClass().getClassLoader(),
 					provider.getClass().getInterfaces(), (proxy, method, args) -> {
+						if (Looper.myLooper() != Looper.getMainLooper()) {
+							offMainThread.add(method.getName());
+						}
 						if (method.getName().equals("setPictureListener")) {
 							pictureListener = (WebView.PictureListener) args[0];
 						} else if (method.getName().startsWith("find")) {
@@ -123,6 +127,26 @@ public class PageReaderTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(renders + 1, ShadowDialog.getShownDialogs().size());
 		assertTrue(renderFailures.isEmpty());
+	}
+
+	@Test
+	public void thePageTaskChangesTheWebViewOnTheMainThreadOnly() {
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+			Thread worker = new Thread(task);
+			worker.start();
+			try {
+				worker.join();
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		});
+		maincontent activity = open(6);
+		Recorder recorder = new Recorder(page(activity));
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(shown(activity).contains("<h1>7. Going back</h1>"));
+		assertEquals(0xFFFFFF, shadowOf(page(activity)).getBackgroundColor());
+		assertEquals(List.of(), recorder.offMainThread);
 	}
 
 	@Test
