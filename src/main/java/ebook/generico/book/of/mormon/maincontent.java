@@ -661,11 +661,13 @@ public class maincontent extends Activity {
 	        }
 	    });
 	    
-		// Reloads the page content after one second
+		// Reloads the page content after one second, unless the page has been left by then
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			public void run() {
-				loadContentDelayed();
+				if (!isFinishing()) {
+					loadContentDelayed();
+				}
 			}
 		}, 1000);
 	

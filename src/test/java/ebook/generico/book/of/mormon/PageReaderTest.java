@@ -274,7 +274,7 @@ public class PageReaderTest {
 	}
 
 	@Test
-	public void leavingAPageStoresItsScroll() {
+	public void leavingAPageStoresItsScrollAndSkipsTheDelayedRender() {
 		maincontent activity = open(2);
 		WebView view = page(activity);
 
@@ -291,5 +291,8 @@ public class PageReaderTest {
 		click(activity, R.id.fe057ee91);
 		assertEquals(90, prefs.getInt(SCROLL_Y + 2, 0));
 		assertTrue(activity.isFinishing());
+		int dialogs = ShadowDialog.getShownDialogs().size();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 	}
 }
