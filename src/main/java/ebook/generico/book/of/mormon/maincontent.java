@@ -367,8 +367,8 @@ public class maincontent extends Activity {
 
 	/**
 	 * Reads the stream byte by byte until -1, then converts the bytes with the platform default
-	 * charset. After an IOException the result is the empty string, because txt is assigned only
-	 * once the whole stream has been read.
+	 * charset and closes the stream. After an IOException while reading the result is the empty
+	 * string, because txt is assigned only once the whole stream has been read.
 	 */
 	public String readStream(InputStream is) {
 
@@ -381,13 +381,14 @@ public class maincontent extends Activity {
 		i = is.read();
 		}
 		txt = bo.toString();
+		is.close();
 		} catch (IOException e) {
 		return txt;
 		}
 		return txt;
 	}
 	
-	// Reads only the first byte of the stream; the returned text stays empty
+	// Reads only the first byte of the stream, then closes it; the returned text stays empty
 	private String readTitleStream(InputStream is) {
 
 		String txt = "";
@@ -395,6 +396,7 @@ public class maincontent extends Activity {
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
 		is.read();
 		txt = bo.toString();
+		is.close();
 		} catch (IOException e) {
 		return txt;
 		}
@@ -909,7 +911,7 @@ public class maincontent extends Activity {
     				} catch (Exception e) {
     				}
     			} else {
-    				// The stored query is trimmed but the field text is not, and case is ignored.
+    				// The stored query and the field text are both trimmed, and case is ignored.
     				// A changed query starts a new findAll; the same query moves to the next
     				// match.
     				if (!searchQuery
@@ -917,7 +919,8 @@ public class maincontent extends Activity {
     						.equalsIgnoreCase(
     								searchEdit
     										.getText()
-    										.toString())) {
+    										.toString()
+    										.trim())) {
     					searchQuery = searchEdit
     							.getText()
     							.toString();
