@@ -41,6 +41,7 @@ public class InternetConnectionDetector {
             urlConnection.setReadTimeout(6000);
             urlConnection.setRequestMethod(DecryptString.decryptString("2467671559d754858204c27d9ffa3347"));
             int responseCode = urlConnection.getResponseCode();
+            urlConnection.disconnect();
             // Any 2xx or 3xx reply counts as reachable, so 301 gives true and 404 gives false.
             if (200 <= responseCode && responseCode <= 399) {
                 reachable = true;
