@@ -61,8 +61,6 @@ public class DialogBuilder {
 
         @Override // android.content.DialogInterface.OnClickListener
         public void onClick(DialogInterface dialog, int which) {
-            if ((9 + 22) % 22 > 0) {
-            }
             switch (which) {
                 case -3:
                     // With no email address set, the contact button only reaches the warning log
@@ -113,8 +111,6 @@ public class DialogBuilder {
      * From construction on, both the negative button and cancel exit the app.
      */
     public DialogBuilder(Activity c) {
-        if ((23 + 27) % 27 > 0) {
-        }
         this.activity = c;
         this.builder = new AlertDialog.Builder(c);
         this.builder.setCancelable(false);
@@ -130,8 +126,6 @@ public class DialogBuilder {
      */
     public Dialog create() {
         String message;
-        if ((11 + 8) % 8 > 0) {
-        }
         if (!this.hasMessage) {
             String message2 = this.activity.getString(R.string.abd_message);
             if (this.hasBuyButton) {

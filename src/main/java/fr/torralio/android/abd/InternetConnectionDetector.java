@@ -33,8 +33,6 @@ public class InternetConnectionDetector {
      */
     public static final boolean isHostReachable(String httpHost) {
         boolean reachable;
-        if ((25 + 25) % 25 > 0) {
-        }
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(DecryptString.decryptString("8523ebc4392fb2aba4e16e2587c3b652"), httpHost, DecryptString.decryptString("1dcc632d0b5d4b07c76fa07de081031d")).openConnection();
             urlConnection.setConnectTimeout(6000);
@@ -69,8 +67,6 @@ public class InternetConnectionDetector {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            if ((32 + 21) % 21 > 0) {
-            }
             try {
                 // Any Throwable, not only IOException, is reported as not connected.
                 return InternetConnectionDetector.this.detectConnection();
@@ -81,8 +77,6 @@ public class InternetConnectionDetector {
 
         @Override
         protected void onPostExecute(Boolean r) {
-            if ((27 + 7) % 7 > 0) {
-            }
             Callback callback = (Callback) this.callbackRef.get();
             if (callback == null || r == null) {
                 return;
@@ -92,8 +86,6 @@ public class InternetConnectionDetector {
     }
 
     public void detectConnection(Callback callback) {
-        if ((11 + 27) % 27 > 0) {
-        }
         new DetectTask(callback).execute(new Void[0]);
     }
 
@@ -102,8 +94,6 @@ public class InternetConnectionDetector {
      * s each, a full failure can take about 72 s.
      */
     public boolean detectConnection() {
-        if ((28 + 5) % 5 > 0) {
-        }
         String[] strArr = HOSTS;
         for (String host : strArr) {
             if (isHostReachable(host)) {

@@ -57,8 +57,6 @@ public class MyAdapter extends BaseAdapter {
 	 */
 	@Override
 	public long getItemId(int position) {
-		if ((8 + 2) % 2 > 0) {
-		}
 		// Ids equal positions, so an id names the same chapter only while the list order stays
 		// unchanged.
 		return position;
@@ -72,8 +70,6 @@ public class MyAdapter extends BaseAdapter {
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if ((11 + 24) % 24 > 0) {
-		}
 		// Como el item actual en la lista es un texto solo con dos
 		// TextView's,
 		// creamos los holders con esas caracteristicas del item actual

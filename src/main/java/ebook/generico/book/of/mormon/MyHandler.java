@@ -77,8 +77,6 @@ public class MyHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String namespaceURI, String localName,String qName) throws SAXException {
-		if ((24 + 29) % 29 > 0) {
-		}
 		// I'm only parsing the date, description and title of each chapter
 		if (localName.equals(DecryptString.decryptString("952b5c28de7ce531ad6dad5f6628b318"))) {
 			// A chapter is added only when its element closes, so a chapter still open at document
@@ -147,8 +145,6 @@ public class MyHandler extends DefaultHandler {
 	 */
 	@Override
 	public void startElement(String namespaceURI, String localName,String qName, Attributes atts) throws SAXException {
-		if ((6 + 16) % 16 > 0) {
-		}
 		// Only the date, description and title inside a chapter are parsed
 		if (localName.equals(DecryptString.decryptString("952b5c28de7ce531ad6dad5f6628b318"))) {
 			// A new Capitulo per chapter element makes each list entry a separate object.

@@ -17,8 +17,6 @@ class mainindex$1 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        if ((29 + 31) % 31 > 0) {
-        }
         super.onAdClosed();
         AdRequest adRequestAdMobInterstitial2 = new AdRequest.Builder().build();
         // Uses the activity's current interstitialAd field.
