@@ -21,43 +21,21 @@ public class DialogBuilder {
      * BUTTON_NEGATIVE (-2), which is what onClick receives as which.
      */
     public static final int codePositiveOne = -1;
-    public static final int codePositiveTwo = -1;
-    public static final int codePositiveThree = -1;
     public static final int codeNeutralOne = -3;
-    public static final int codeNeutralTwo = -3;
-    public static final int codeNeutralThree = -3;
     public static final int codeNegativeOne = -2;
-    public static final int codeNegativeTwo = -2;
     private Activity activity;
     private AlertDialog.Builder builder;
     private boolean hasBuyButton = false;
     private boolean hasMessage = false;
     private DefaultButtonHandlers handlers = new DefaultButtonHandlers();
-    private Activity activityAlt;
-    private AlertDialog.Builder builderAlt;
-    private AlertDialog.Builder builderAltTwo;
-    private AlertDialog.Builder builderAltThree;
-    private AlertDialog.Builder builderAltFour;
-    private boolean hasBuyButtonAlt;
-    private boolean hasMessageAlt;
-    private DefaultButtonHandlers handlersAlt;
-    private DefaultButtonHandlers handlersAltTwo;
-    private boolean hasMessageAltTwo;
-    private DefaultButtonHandlers handlersAltThree;
-    private boolean hasMessageAltThree;
 
     /**
      * One instance serves the quit, contact and cancel actions unless the caller passes its own
      * listeners.
      */
     private final class DefaultButtonHandlers implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
-        private AdBlockersDetector.Info infoAlt;
         private String emailAddress = null;
         private AdBlockersDetector.Info info = null;
-        private AdBlockersDetector.Info infoAltTwo;
-        private AdBlockersDetector.Info infoAltThree;
-        private String emailAddressAlt;
-        private String emailAddressAltTwo;
 
         @Override // android.content.DialogInterface.OnClickListener
         public void onClick(DialogInterface dialog, int which) {

@@ -14,14 +14,8 @@ import java.net.URL;
  * search.
  */
 public class InternetConnectionDetector {
-    private static final String[] hostsAlt = null;
-    private static final String[] hostsAltTwo = null;
-    private static final String[] hostsAltThree = null;
     private static final String[] HOSTS = {DecryptString.decryptString("38b6ea2df01bfa9937a33ad37c946beb"), DecryptString.decryptString("bc01d26c24190365872f56c108402f31"), DecryptString.decryptString("c9025c73e9b698a22a8985f1d0de700f"), DecryptString.decryptString("519a8d562ed99bcd868e4ede5639b391"), DecryptString.decryptString("9bb5627a13e7074cdc6506c540f24bef"), DecryptString.decryptString("8068d1be8ba0afec080c762558918c079a8d8c029d7be1a6274a965d932ccd0b")};
     private static final int TIMEOUT_MS = 6000;
-    private static final int TIMEOUT_MS_ALT = 6000;
-    private static final int TIMEOUT_MS_ALT_TWO = 6000;
-    private static final int TIMEOUT_MS_ALT_THREE = 6000;
 
     public interface Callback {
         void onResult(boolean connected);
@@ -58,8 +52,6 @@ public class InternetConnectionDetector {
      */
     private class DetectTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference callbackRef;
-        private WeakReference<Callback> callbackRefAlt;
-        private WeakReference callbackRefAltTwo;
 
         public DetectTask(Callback c) {
             this.callbackRef = new WeakReference(c);

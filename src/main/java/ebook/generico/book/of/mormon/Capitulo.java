@@ -6,9 +6,6 @@ public class Capitulo {
 	private String desc;
 	private String title;
 
-	private String dateAltA, dateAltB, dateAltC;
-	private String descAltA, descAltB, descAltC;
-	private String titleAltA, titleAltB, titleAltC;
 
 	/** Default constructor. Initializes date, desc and title to empty strings */
 	public Capitulo() {

@@ -17,9 +17,6 @@ public class MyAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
 	private List<Capitulo> chapters;
-	private List spareListA, spareListB, spareListC;
-	private List<Capitulo> spareListD;
-	private LayoutInflater spareInflaterA, spareInflaterB;
 
 	public MyAdapter(Context context, List<Capitulo> chapters) {
 		// Cache the LayoutInflater to avoid asking for a new one each time.
@@ -105,7 +102,7 @@ public class MyAdapter extends BaseAdapter {
 
 	// This class is simply used to hold the child views of a list row.
 	private class ViewHolder {
-		TextView titleView, spareTitleView;
-		TextView descView, spareDescView;
+		TextView titleView;
+		TextView descView;
 	}
 }

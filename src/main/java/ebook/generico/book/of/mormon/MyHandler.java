@@ -32,36 +32,6 @@ public class MyHandler extends DefaultHandler {
 	private List parsedChapters;
 	private Capitulo currentChapter;
 
-	private List parsedChaptersCopyA;
-	private boolean inRssTitleCopyA;
-	private boolean inDateCopyA;
-	private boolean inDescCopyA;
-	private boolean inChapterCopyA;
-	private boolean inItemTitleCopyA;
-	private StringBuffer bufferCopyA;
-	private Capitulo currentChapterCopyA;
-	private String rssTitleCopyA;
-
-	private boolean inRssTitleCopyB;
-	private boolean inChapterCopyB, inDescCopyB, inItemTitleCopyB;
-	private List<Capitulo> parsedChaptersCopyB;
-	private boolean inDateCopyB;
-	private StringBuffer bufferCopyB;
-	private Capitulo currentChapterCopyB;
-	private String rssTitleCopyB;
-
-	private String rssTitleCopyD;
-	private boolean inDateCopyC;
-	private boolean inDescCopyC;
-	private boolean inItemTitleCopyC;
-	private boolean inChapterCopyC;
-	private List parsedChaptersCopyC;
-	private Capitulo currentChapterCopyC;
-	private String rssTitleCopyC;
-	private Capitulo currentChapterCopyD;
-	private boolean inDateCopyD;
-	private boolean inChapterCopyD;
-
 	@Override
 	public void characters(char[] ch, int start, int length) {
 		// Only the text of tracked fields is buffered, so that of other elements in a chapter

@@ -8,17 +8,6 @@ import com.decryptstringmanager.DecryptString;
 import fr.torralio.android.abd.AdBlockersDetector;
 
 public class Utils {
-    public static long timeoutMillisBackup;
-    public static long timeoutMillisFallback;
-    public static long timeoutMillisReserve;
-    public static long timeoutMillisSpare;
-	/**
-	 * Secondary, tertiary and quaternary start as null. Nothing in this class assigns them, so
-	 * readers must handle null.
-	 */
-	public static String encodedTextSecondary;
-	public static String encodedTextTertiary;
-	public static String encodedTextQuaternary;
 	/**
 	 * These two calls run once, during Utils class initialization. An exception from decryptString
 	 * there becomes an ExceptionInInitializerError on first use of any Utils member.

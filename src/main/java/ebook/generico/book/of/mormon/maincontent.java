@@ -43,9 +43,6 @@ public class maincontent extends Activity {
 
 	// Constants
 	public static final String PREFS_NAME = DecryptString.decryptString("19a5fcc050a755d1a8475f1108c51f215bb05b5b162168c7c0a233dfb80a2aa5");
-	public static final String PREFS_NAME_ALT = null;
-	public static final String PREFS_NAME_BACKUP = null;
-	public static final String PREFS_NAME_COPY = null;
 	
 	private static final int MENU_SEARCH_ID = Menu.FIRST;
 	/**
@@ -58,171 +55,81 @@ public class maincontent extends Activity {
 	
 	// Conteúdo
 	int currentPage = 0;
-	int currentPageAlt;
-	int currentPageBackup;
 	int pageCount = 0;
-	int pageCountAlt;
-	int pageCountBackup;
 	WebView[] pageViews = new WebView[30];
-	WebView[] pageViewsCache;
-	WebView[] pageViewsSpare;
-	WebView[] pageViewsTemp;
-	WebView[] pageViewsExtra;
 	
 	// Imagens usadas para páginas de conteúdo
 	private ImageView[] pageImages = new ImageView[30];
-	private ImageView[] pageImagesAlt;
 
 	// Intent
 	Intent intent;
-	Intent intentAlt;
 	
 	// Buttons
 	private ImageButton backButton;
-	private ImageButton backButtonAlt;
-	private ImageButton backButtonBackup;
-	private ImageButton backButtonCopy;
-	private ImageButton backButtonExtra;
 	
 	private ImageButton menuButton;
-	private ImageButton menuButtonAlt;
-	private ImageButton menuButtonBackup;
-	private ImageButton menuButtonCopy;
-	private ImageButton menuButtonExtra;
 	
 	private ImageButton prevButton;
-	private ImageButton prevButtonShadow;
 	
 	private ImageButton nextButton;
-	private ImageButton nextButtonAlt;
 	
 	private ImageButton fontIncreaseButton;
-	private ImageButton fontIncreaseButtonAlt;
-	private ImageButton fontIncreaseButtonBackup;
-	private ImageButton fontIncreaseButtonCopy;
 	
 	private ImageButton fontDecreaseButton;
-	private ImageButton fontDecreaseButtonAlt;
 	
 	// Search bar
 	private EditText searchEdit;
-	private EditText searchEditAlt;
-	private EditText searchEditBackup;
-	private EditText searchEditCopy;
-	private EditText searchEditExtra;
 	private String searchQuery;
-	private String searchQueryAlt;
-	private String searchQueryBackup;
 	private LinearLayout searchBar;
-	private LinearLayout searchBarAlt;
-	private LinearLayout searchBarBackup;
 	private Button findNextButton;
-	private Button findNextButtonAlt;
-	private Button findNextButtonBackup;
-	private Button findNextButtonCopy;
-	private Button findNextButtonExtra;
 	private Button clearSearchButton;
-	private Button clearSearchButtonAlt;
-	private Button clearSearchButtonBackup;
-	private Button clearSearchButtonExtra;
 
 	boolean pageLoaded = false;
-	boolean pageLoadedAlt;
-	boolean pageLoadedBackup;
-	boolean pageLoadedCopy;
 	
 	// Used to check to see if a search is active
 	private boolean searchActive;
-	private boolean searchActiveAlt;
-	private boolean searchActiveBackup;
 
 	String pageTitle = "";
-	String pageTitleAlt;
 	
 	// Number of pictures drawn by the WebView since the last load
 	int pictureCount = 0;
-	int pictureCountAlt;
-	int pictureCountBackup;
-	int pictureCountCopy;
 
 	InterstitialAd interstitialAd;
-	InterstitialAd interstitialAdAlt;
 
 	private AdView adView;
-	private AdView adViewAlt;
-	private AdView adViewBackup;
-	private AdView adViewCopy;
-	private AdView adViewExtra;
 	
 	SharedPreferences prefs;
-	SharedPreferences prefsAlt;
-	SharedPreferences prefsBackup;
 	SharedPreferences.Editor prefsEditor;
-	SharedPreferences.Editor prefsEditorAlt;
-	SharedPreferences.Editor prefsEditorBackup;
 
 	String backgroundColor;
-	String backgroundColorAlt;
-	String backgroundColorBackup;
-	String backgroundColorCopy;
-	String backgroundColorExtra;
 	
 	String textColor;
-	String textColorAlt;
-	String textColorCopy;
-	String textColorExtra;
 
 	String titleText;
-	String titleTextAlt;
-	String titleTextCopy;
-	String titleTextExtra;
 	
 	float fontScale;
-	float fontScaleAlt;
 	
 	WebView hiddenWebView;
-	WebView hiddenWebViewAlt;
-	WebView hiddenWebViewBackup;
     
 	/**
 	 * fontScale ranges from 1.0 to 1.8. With the 10 base size used in doInBackground this gives
 	 * text sizes from 10 to 18.
 	 */
 	float maxFontScale = 1.8F;
-	float maxFontScaleAlt;
-	float maxFontScaleBackup;
 	
 	float minFontScale = 1.0F;
-	float minFontScaleAlt;
-	float minFontScaleBackup;
-	float minFontScaleCopy;
 
 	int startPage = 1;
-	int startPageAlt;
-	int startPageBackup;
-	int startPageCopy;
-	int startPageExtra;
 	
 	int textWidth = 19;
-	int textWidthAlt;
-	int textWidthBackup;
 	
 	int readerLineHeight = 19;
-	int readerLineHeightAlt;
-	int readerLineHeightBackup;
 	
 	int maxTextSize = 24;
-	int maxTextSizeAlt;
-	int maxTextSizeBackup;
-	int maxTextSizeCopy;
 	
 	int textMarginX = 16;
-	int textMarginXAlt;
 	
 	int textPadding = 0;
-	int textPaddingAlt;
-	int textPaddingBackup;
-	int textPaddingCopy;
 	
 	/**
 	 * One row per page; the first entry is the raw text resource read by readStream. With 16 rows,
@@ -246,7 +153,6 @@ public class maincontent extends Activity {
             {R.raw.fdcc2cabd},
             {R.raw.fa0a7e657}
     };
-	Integer[][] pageResourcesAlt;
 
 	@Override
 	    protected void onStop() {
@@ -1009,21 +915,10 @@ public class maincontent extends Activity {
 	
 private class ProgressDialogAsyncTaskMudaCorTexto2 extends AsyncTask<Void, Void, Void> {       
 	ProgressDialog progressDialog;
-	ProgressDialog progressDialogAlt;
-	ProgressDialog progressDialogBackup;
-	ProgressDialog progressDialogCopy;
-	ProgressDialog progressDialogExtra;
 	maincontent activity;
-	maincontent activityAlt;
     String textColor, backgroundColor;
-    String textColorAlt;
-    String backgroundColorAlt;
     float textSizeMultiplier;
-    float textSizeMultiplierAlt;
-    float textSizeMultiplierBackup;
     SharedPreferences prefs;
-    SharedPreferences prefsAlt;
-    SharedPreferences prefsBackup;
 
     /**
      * constructor

@@ -33,28 +33,13 @@ public class mainindex extends ListActivity {
 	 * displayInterstitial, so all of these refer to one preferences file.
 	 */
 	public static final String prefsName = DecryptString.decryptString("19a5fcc050a755d1a8475f1108c51f215bb05b5b162168c7c0a233dfb80a2aa5");
-	public static final String bitriseCodeScanner = null; 
-	public static final String mandatorySubmit = null;
 	
 	InterstitialAd interstitialAd;
-	InterstitialAd interstitialAdSecondary;
-	InterstitialAd interstitialAdThird;
-	InterstitialAd interstitialAdFourth;
-	InterstitialAd interstitialAdFifth;
 	
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 	
-	SharedPreferences prefsCache;
-	SharedPreferences.Editor prefsCacheEditor;
-	
-	SharedPreferences prefsSession;
-	
-	SharedPreferences prefsBackup;
-	
-	SharedPreferences prefsTimer;
 	private AdView bannerAd;
-	private AdView bannerAdSecondary;
 	Intent launchIntent;
 	
 	public List<Capitulo> chapters;
@@ -63,12 +48,9 @@ public class mainindex extends ListActivity {
     public List chapterList = new ArrayList();
     
     private Button supportButton;
-    private Button supportButtonAlt;
     private Button shareButton;
     private Button rateButton;
     private Button moreButton;
-    
-    public List chaptersRaw;
 	
 	Intent resultIntent;
 	Intent pendingIntent; 
