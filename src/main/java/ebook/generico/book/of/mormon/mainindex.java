@@ -68,7 +68,7 @@ public class mainindex extends ListActivity {
 					AdRequest adRequestAdMobInterstitial = new AdRequest.Builder().build(); 
 					interstitialAd.loadAd(adRequestAdMobInterstitial); 
 					// reloads the interstitial once it has been closed
-					interstitialAd.setAdListener(new mainindex$1(this));		
+					interstitialAd.setAdListener(new InterstitialReloadListener(this));		
 			} catch(Exception e) {
 			}
     }

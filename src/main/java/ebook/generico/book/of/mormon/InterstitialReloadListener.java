@@ -7,12 +7,12 @@ import com.google.android.gms.ads.AdRequest;
  * Reloads the interstitial once it is closed, so a later displayInterstitial call can find it
  * loaded.
  */
-class mainindex$1 extends AdListener {
-    final /* synthetic */ mainindex this$0;
+class InterstitialReloadListener extends AdListener {
+    final mainindex activity;
 
-    mainindex$1(mainindex this$0) {
+    InterstitialReloadListener(mainindex activity) {
         super();
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     @Override
@@ -20,6 +20,6 @@ class mainindex$1 extends AdListener {
         super.onAdClosed();
         AdRequest adRequestAdMobInterstitial2 = new AdRequest.Builder().build();
         // Uses the activity's current interstitialAd field.
-        this.this$0.interstitialAd.loadAd(adRequestAdMobInterstitial2);
+        this.activity.interstitialAd.loadAd(adRequestAdMobInterstitial2);
     }
 }
