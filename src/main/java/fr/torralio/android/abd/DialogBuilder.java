@@ -40,7 +40,7 @@ public class DialogBuilder {
         @Override // android.content.DialogInterface.OnClickListener
         public void onClick(DialogInterface dialog, int which) {
             switch (which) {
-                case -3:
+                case DialogInterface.BUTTON_NEUTRAL:
                     // With no email address set, the contact button only reaches the warning log
                     // below.
                     if (this.emailAddress == null) {
@@ -56,12 +56,12 @@ public class DialogBuilder {
                     // The app exits right after the email is handed off.
                     Tools.exitApp();
                     return;
-                case DialogBuilder.codeNegativeOne /* -2 */:
+                case DialogInterface.BUTTON_NEGATIVE:
                     Tools.exitApp();
                     return;
                 // The default handlers have no buy action. A positive button wired to them only
                 // logs a warning.
-                case -1:
+                case DialogInterface.BUTTON_POSITIVE:
                     break;
                 default:
                     return;

@@ -29,8 +29,8 @@ public class InternetConnectionDetector {
         boolean reachable;
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(DecryptString.decryptString("8523ebc4392fb2aba4e16e2587c3b652"), httpHost, DecryptString.decryptString("1dcc632d0b5d4b07c76fa07de081031d")).openConnection();
-            urlConnection.setConnectTimeout(6000);
-            urlConnection.setReadTimeout(6000);
+            urlConnection.setConnectTimeout(TIMEOUT_MS);
+            urlConnection.setReadTimeout(TIMEOUT_MS);
             urlConnection.setRequestMethod(DecryptString.decryptString("2467671559d754858204c27d9ffa3347"));
             int responseCode = urlConnection.getResponseCode();
             urlConnection.disconnect();
