@@ -51,10 +51,10 @@ public class InternetConnectionDetector {
      * not keep it alive. If it has been collected, the result is dropped.
      */
     private class DetectTask extends AsyncTask<Void, Void, Boolean> {
-        private WeakReference callbackRef;
+        private WeakReference<Callback> callbackRef;
 
         public DetectTask(Callback c) {
-            this.callbackRef = new WeakReference(c);
+            this.callbackRef = new WeakReference<>(c);
         }
 
         @Override
@@ -69,7 +69,7 @@ public class InternetConnectionDetector {
 
         @Override
         protected void onPostExecute(Boolean r) {
-            Callback callback = (Callback) this.callbackRef.get();
+            Callback callback = this.callbackRef.get();
             if (callback == null || r == null) {
                 return;
             }
@@ -78,7 +78,7 @@ public class InternetConnectionDetector {
     }
 
     public void detectConnection(Callback callback) {
-        new DetectTask(callback).execute(new Void[0]);
+        new DetectTask(callback).execute();
     }
 
     /**
@@ -86,8 +86,7 @@ public class InternetConnectionDetector {
      * s each, a full failure can take about 72 s.
      */
     public boolean detectConnection() {
-        String[] strArr = HOSTS;
-        for (String host : strArr) {
+        for (String host : HOSTS) {
             if (isHostReachable(host)) {
                 return true;
             }

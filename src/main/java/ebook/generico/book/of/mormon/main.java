@@ -25,7 +25,6 @@ public class main extends Activity {
 				@Override
 				public void onClick(View v){
 					AlertDialog.Builder alertDialog = new AlertDialog.Builder(main.this);
-					main.this.getPackageManager();
 					// When an ad blocker is reported, the user gets a dialog that cannot be
 					// cancelled. Its only button closes this activity, so the chapter index is
 					// never opened.

@@ -197,7 +197,7 @@ public class maincontent extends Activity {
 			if(adView == null) {
 				adView = (AdView) findViewById(R.id.f60b59ef1);
 			}
-			com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}
 	}
@@ -225,7 +225,7 @@ public class maincontent extends Activity {
 			if(adView == null) {
 				adView = (AdView) findViewById(R.id.f60b59ef1);
 			}
-			com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}
 	}
